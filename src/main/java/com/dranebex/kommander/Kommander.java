@@ -79,7 +79,7 @@ public class Kommander extends JavaPlugin
 	
 	public String getDisplayName(Player player)
 	{
-		return "";
+		return player.getDisplayName();
 	}
 	
 	public boolean isMuted(Player player)

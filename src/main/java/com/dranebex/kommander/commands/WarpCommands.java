@@ -2,6 +2,9 @@ package com.dranebex.kommander.commands;
 
 import com.dranebex.kommander.Kommander;
 
+import java.util.HashMap;
+
+import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -10,6 +13,7 @@ import org.bukkit.entity.Player;
 public class WarpCommands implements CommandExecutor
 {
 	private Kommander plugin;
+	private HashMap<String, Location> warps = new HashMap<>();
 	
 	public WarpCommands(Kommander instance)
 	{
@@ -39,7 +43,13 @@ public class WarpCommands implements CommandExecutor
 				// from the plugin description.
 				if(args.length==1)
 				{
-					player.sendMessage("You used the warp command");
+					Location warp = warps.get(args[0]);
+					if(warp==null)
+					{
+						player.sendMessage("Unknown warp");
+						return true;
+					}
+					player.teleport(warp);
 					return true;
 				}
 				
@@ -56,7 +66,8 @@ public class WarpCommands implements CommandExecutor
 			{
 				if(args.length==1)
 				{
-					player.sendMessage("You used the setwarp command");
+					warps.put(args[0], player.getLocation());
+					player.sendMessage("Warp set");
 					return true;
 				}
 				
@@ -73,7 +84,8 @@ public class WarpCommands implements CommandExecutor
 			{
 				if(args.length==1)
 				{
-					player.sendMessage("You used the delwarp command");
+					warps.remove(args[0]);
+					player.sendMessage("Warp deleted");
 					return true;
 				}
 				

@@ -1,0 +1,18 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+public class Command
+{
+	public String name, usage;
+	public CommandExecutor executor;
+	
+	public String getName()
+	{
+		return name;
+	}
+	
+	public void setExecutor(CommandExecutor executor)
+	{
+		this.executor = executor;
+	}
+}
